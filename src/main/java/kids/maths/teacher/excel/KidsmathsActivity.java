@@ -608,8 +608,6 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 				ran1++;
 				ans3.setText("Q:" + (rem) + " , R:" + (mod));
 
-				i3mod = rem;
-				i3rem = mod;
 				if (store[2] == 0) {
 					i1mod = rem;
 					i1rem = mod;
