@@ -642,7 +642,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 				}
 
 			} else {
-				op = (byte) mn.nextInt(1);
+				op = (byte) mn.nextInt(2);
 				if (op == 0) {
 					ans1.setText("Q:" + (rem) + " , R:" + (mod - ran1));
 
@@ -1340,6 +1340,14 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		playSoundBack();
 		// Back shows the confirmation dialog instead of closing. Only exit_yes calls finish.
 		exitWindow.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		exitWindow.dismiss();
+		if (spMain != null)
+			spMain.release();
+		super.onDestroy();
 	}
 
 	byte option_number;

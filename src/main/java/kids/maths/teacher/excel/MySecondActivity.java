@@ -253,4 +253,11 @@ public class MySecondActivity extends Activity implements OnClickListener {
  	   }
 	
 	
+	@Override
+	protected void onDestroy() {
+		options.dismiss();
+		if(spSecond != null)
+			spSecond.release();
+		super.onDestroy();
+	}
 }

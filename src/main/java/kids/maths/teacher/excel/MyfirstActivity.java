@@ -64,7 +64,8 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
         check	=	(CheckBox)findViewById(R.id.checkbox);
         check.setOnClickListener(this);
         check.setTypeface(m_tfFont);
-        // Sound is switched on every time this activity is created.
+        // Sound is switched on every time this activity is created; onRestoreInstanceState turns it
+        // off again when the restored checkbox is unchecked.
         OptionSelector.sound_selector	=	1;
         rate_window_properties();
     }
@@ -184,5 +185,20 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
    public void onBackPressed() {
        playSoundBack1();
        rateDialog.show();
+   }
+   @Override
+   protected void onRestoreInstanceState(Bundle savedInstanceState) {
+       super.onRestoreInstanceState(savedInstanceState);
+       if(!check.isChecked()){
+    	   OptionSelector.sound_selector	=	0;
+    	   soundPool0	=	0;
+    	   soundPool01	=	0;
+       }
+   }
+   @Override
+   protected void onDestroy() {
+       rateDialog.dismiss();
+       spFirst.release();
+       super.onDestroy();
    }
 }
