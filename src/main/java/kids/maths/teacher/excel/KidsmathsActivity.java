@@ -224,23 +224,22 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			return (com.google.ads.AdView) findViewById(R.id.adfive);
 	}
 
-	int px, mod, rem;
-	int i1mod, i1rem, i2mod, i2rem, i3mod, i3rem, i4mod, i4rem;
+	int px, remainder, quotient;
+	int i1quotient, i1remainder, i2quotient, i2remainder, i3quotient, i3remainder, i4quotient, i4remainder;
 	TextView value_1, value_2, value_3, value_4, value_5;
 	Boolean div_flag, first_flag, second_flag, three_flag, four_flag;
 
 	/**
 	 * Builds one division question. The divisor is the smaller of two numbers drawn from
-	 * 1..maxNumber. "rem" holds the quotient and "mod" holds the remainder, and answerSetter reads
-	 * both.
+	 * 1..maxNumber. answerSetter reads both the quotient and the remainder.
 	 */
 	public void division_Numbers() {
 		// This runs before _questionNumber++, so on the first call the counter is 0 and 0 % 30 ==
 		// 0. The range therefore grows one step before the first question. Example, level 1: 10
 		// becomes 40.
 		levelMaxSetter_Div();
-		mod = 0;
-		rem = 0;
+		remainder = 0;
+		quotient = 0;
 		answer_selected = false;
 		number1 = mn.nextInt(maxNumber);
 		number2 = mn.nextInt(maxNumber);
@@ -272,19 +271,19 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		if (number1 < number2) {
 			value_1.setText(number1 + " )");
 			value_2.setText(" " + number2);
-			rem = (int) (number2 / number1);
-			mod = number2 % number1;
+			quotient = (int) (number2 / number1);
+			remainder = number2 % number1;
 			value_3.setText(" Q");
-			value_4.setText("" + number1 * rem);
+			value_4.setText("" + number1 * quotient);
 			value_5.setText("R");
 
 		} else {
 			value_1.setText(number2 + " )");
 			value_2.setText(" " + number1);
-			rem = number1 / number2;
-			mod = number1 % number2;
+			quotient = number1 / number2;
+			remainder = number1 % number2;
 			value_3.setText(" Q");
-			value_4.setText("" + number2 * rem);
+			value_4.setText("" + number2 * quotient);
 			value_5.setText("R");
 		}
 		div_flag = true;
@@ -563,215 +562,215 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			ran++;
 			ran1++;
 
-			// The i1..i4 mod/rem pairs are keyed by the physical button (answer1..answer4), not by
-			// role. This lets onClick show in red exactly the pair printed on whichever button was
+			// The i1..i4 quotient/remainder pairs are keyed by the physical button (answer1..answer4),
+			// not by role. This lets onClick show in red exactly the pair printed on whichever button was
 			// pressed. In this branch every distractor adds its offset, so no shown value goes
 			// below zero.
-			if (mod < 5 && rem < 5) {
-				ans1.setText("Q:" + (rem) + " , R:" + (mod + ran1));
+			if (remainder < 5 && quotient < 5) {
+				ans1.setText("Q:" + (quotient) + " , R:" + (remainder + ran1));
 				if (store[0] == 0) {
-					i1mod = rem;
-					i1rem = mod + ran1;
+					i1quotient = quotient;
+					i1remainder = remainder + ran1;
 				} else if (store[0] == 1) {
-					i2mod = rem;
-					i2rem = mod + ran1;
+					i2quotient = quotient;
+					i2remainder = remainder + ran1;
 				} else if (store[0] == 2) {
-					i3mod = rem;
-					i3rem = mod + ran1;
+					i3quotient = quotient;
+					i3remainder = remainder + ran1;
 				} else if (store[0] == 3) {
-					i4mod = rem;
-					i4rem = mod + ran1;
+					i4quotient = quotient;
+					i4remainder = remainder + ran1;
 				}
 
 				ran = (byte) mn.nextInt(2);
 				ran1 = (byte) mn.nextInt(2);
 				ran++;
 				ran1++;
-				ans2.setText("Q:" + (rem + ran) + " , R:" + (mod + ran1));
+				ans2.setText("Q:" + (quotient + ran) + " , R:" + (remainder + ran1));
 				if (store[1] == 0) {
-					i1mod = rem + ran;
-					i1rem = mod + ran1;
+					i1quotient = quotient + ran;
+					i1remainder = remainder + ran1;
 				} else if (store[1] == 1) {
-					i2mod = rem + ran;
-					i2rem = mod + ran1;
+					i2quotient = quotient + ran;
+					i2remainder = remainder + ran1;
 				} else if (store[1] == 2) {
-					i3mod = rem + ran;
-					i3rem = mod + ran1;
+					i3quotient = quotient + ran;
+					i3remainder = remainder + ran1;
 				} else if (store[1] == 3) {
-					i4mod = rem + ran;
-					i4rem = mod + ran1;
+					i4quotient = quotient + ran;
+					i4remainder = remainder + ran1;
 				}
 
 				ran = (byte) mn.nextInt(3);
 				ran1 = (byte) mn.nextInt(3);
 				ran++;
 				ran1++;
-				ans3.setText("Q:" + (rem) + " , R:" + (mod));
+				ans3.setText("Q:" + (quotient) + " , R:" + (remainder));
 
 				if (store[2] == 0) {
-					i1mod = rem;
-					i1rem = mod;
+					i1quotient = quotient;
+					i1remainder = remainder;
 				} else if (store[2] == 1) {
-					i2mod = rem;
-					i2rem = mod;
+					i2quotient = quotient;
+					i2remainder = remainder;
 				} else if (store[2] == 2) {
-					i3mod = rem;
-					i3rem = mod;
+					i3quotient = quotient;
+					i3remainder = remainder;
 				} else if (store[2] == 3) {
-					i4mod = rem;
-					i4rem = mod;
+					i4quotient = quotient;
+					i4remainder = remainder;
 				}
 
 				ran = (byte) mn.nextInt(3);
 				ran1 = (byte) mn.nextInt(3);
 				ran++;
 				ran1++;
-				ans4.setText("Q:" + (rem + ran) + " , R:" + (mod));
+				ans4.setText("Q:" + (quotient + ran) + " , R:" + (remainder));
 				if (store[3] == 0) {
-					i1mod = rem + ran;
-					i1rem = mod;
+					i1quotient = quotient + ran;
+					i1remainder = remainder;
 				} else if (store[3] == 1) {
-					i2mod = rem + ran;
-					i2rem = mod;
+					i2quotient = quotient + ran;
+					i2remainder = remainder;
 				} else if (store[3] == 2) {
-					i3mod = rem + ran;
-					i3rem = mod;
+					i3quotient = quotient + ran;
+					i3remainder = remainder;
 				} else if (store[3] == 3) {
-					i4mod = rem + ran;
-					i4rem = mod;
+					i4quotient = quotient + ran;
+					i4remainder = remainder;
 				}
 
 			} else {
 				op = (byte) mn.nextInt(2);
 				if (op == 0) {
-					ans1.setText("Q:" + (rem) + " , R:" + (mod - ran1));
+					ans1.setText("Q:" + (quotient) + " , R:" + (remainder - ran1));
 
 					if (store[0] == 0) {
-						i1mod = rem;
-						i1rem = mod - ran1;
+						i1quotient = quotient;
+						i1remainder = remainder - ran1;
 					} else if (store[0] == 1) {
-						i2mod = rem;
-						i2rem = mod - ran1;
+						i2quotient = quotient;
+						i2remainder = remainder - ran1;
 					} else if (store[0] == 2) {
-						i3mod = rem;
-						i3rem = mod - ran1;
+						i3quotient = quotient;
+						i3remainder = remainder - ran1;
 					} else if (store[0] == 3) {
-						i4mod = rem;
-						i4rem = mod - ran1;
+						i4quotient = quotient;
+						i4remainder = remainder - ran1;
 					}
 
 					ran = (byte) mn.nextInt(2);
 					ran1 = (byte) mn.nextInt(3);
 					ran++;
 					ran1++;
-					ans2.setText("Q:" + (rem - ran) + " , R:" + (mod + ran1));
+					ans2.setText("Q:" + (quotient - ran) + " , R:" + (remainder + ran1));
 					if (store[1] == 0) {
-						i1mod = rem - ran;
-						i1rem = mod + ran1;
+						i1quotient = quotient - ran;
+						i1remainder = remainder + ran1;
 					} else if (store[1] == 1) {
-						i2mod = rem - ran;
-						i2rem = mod + ran1;
+						i2quotient = quotient - ran;
+						i2remainder = remainder + ran1;
 					} else if (store[1] == 2) {
-						i3mod = rem - ran;
-						i3rem = mod + ran1;
+						i3quotient = quotient - ran;
+						i3remainder = remainder + ran1;
 					} else if (store[1] == 3) {
-						i4mod = rem - ran;
-						i4rem = mod + ran1;
+						i4quotient = quotient - ran;
+						i4remainder = remainder + ran1;
 					}
 
 					ran = (byte) mn.nextInt(3);
 					ran1 = (byte) mn.nextInt(3);
 					ran++;
 					ran1++;
-					ans3.setText("Q:" + (rem) + " , R:" + (mod));
+					ans3.setText("Q:" + (quotient) + " , R:" + (remainder));
 					if (store[2] == 0) {
-						i1mod = rem;
-						i1rem = mod;
+						i1quotient = quotient;
+						i1remainder = remainder;
 					} else if (store[2] == 1) {
-						i2mod = rem;
-						i2rem = mod;
+						i2quotient = quotient;
+						i2remainder = remainder;
 					} else if (store[2] == 2) {
-						i3mod = rem;
-						i3rem = mod;
+						i3quotient = quotient;
+						i3remainder = remainder;
 					} else if (store[2] == 3) {
-						i4mod = rem;
-						i4rem = mod;
+						i4quotient = quotient;
+						i4remainder = remainder;
 					}
 
 					ran = (byte) mn.nextInt(3);
 					ran1 = (byte) mn.nextInt(3);
 					ran++;
 					ran1++;
-					ans4.setText("Q:" + (rem + ran) + " , R:" + (mod));
+					ans4.setText("Q:" + (quotient + ran) + " , R:" + (remainder));
 
 					if (store[3] == 0) {
-						i1mod = rem + ran;
-						i1rem = mod;
+						i1quotient = quotient + ran;
+						i1remainder = remainder;
 					} else if (store[3] == 1) {
-						i2mod = rem + ran;
-						i2rem = mod;
+						i2quotient = quotient + ran;
+						i2remainder = remainder;
 					} else if (store[3] == 2) {
-						i3mod = rem + ran;
-						i3rem = mod;
+						i3quotient = quotient + ran;
+						i3remainder = remainder;
 					} else if (store[3] == 3) {
-						i4mod = rem + ran;
-						i4rem = mod;
+						i4quotient = quotient + ran;
+						i4remainder = remainder;
 					}
 
 				} else {
 
-					ans1.setText("Q:" + (rem - ran1) + " , R:" + (mod));
+					ans1.setText("Q:" + (quotient - ran1) + " , R:" + (remainder));
 
 					if (store[0] == 0) {
-						i1mod = rem - ran1;
-						i1rem = mod;
+						i1quotient = quotient - ran1;
+						i1remainder = remainder;
 					} else if (store[0] == 1) {
-						i2mod = rem - ran1;
-						i2rem = mod;
+						i2quotient = quotient - ran1;
+						i2remainder = remainder;
 					} else if (store[0] == 2) {
-						i3mod = rem - ran1;
-						i3rem = mod;
+						i3quotient = quotient - ran1;
+						i3remainder = remainder;
 					} else if (store[0] == 3) {
-						i4mod = rem - ran1;
-						i4rem = mod;
+						i4quotient = quotient - ran1;
+						i4remainder = remainder;
 					}
 
 					ran = (byte) mn.nextInt(2);
 					ran1 = (byte) mn.nextInt(3);
 					ran++;
 					ran1++;
-					ans2.setText("Q:" + (rem + ran) + " , R:" + (mod + ran1));
+					ans2.setText("Q:" + (quotient + ran) + " , R:" + (remainder + ran1));
 					if (store[1] == 0) {
-						i1mod = rem + ran;
-						i1rem = mod + ran1;
+						i1quotient = quotient + ran;
+						i1remainder = remainder + ran1;
 					} else if (store[1] == 1) {
-						i2mod = rem + ran;
-						i2rem = mod + ran1;
+						i2quotient = quotient + ran;
+						i2remainder = remainder + ran1;
 					} else if (store[1] == 2) {
-						i3mod = rem + ran;
-						i3rem = mod + ran1;
+						i3quotient = quotient + ran;
+						i3remainder = remainder + ran1;
 					} else if (store[1] == 3) {
-						i4mod = rem + ran;
-						i4rem = mod + ran1;
+						i4quotient = quotient + ran;
+						i4remainder = remainder + ran1;
 					}
 
 					ran = (byte) mn.nextInt(3);
 					ran1 = (byte) mn.nextInt(3);
 					ran++;
 					ran1++;
-					ans3.setText("Q:" + (rem) + " , R:" + (mod));
+					ans3.setText("Q:" + (quotient) + " , R:" + (remainder));
 					if (store[2] == 0) {
-						i1mod = rem;
-						i1rem = mod;
+						i1quotient = quotient;
+						i1remainder = remainder;
 					} else if (store[2] == 1) {
-						i2mod = rem;
-						i2rem = mod;
+						i2quotient = quotient;
+						i2remainder = remainder;
 					} else if (store[2] == 2) {
-						i3mod = rem;
-						i3rem = mod;
+						i3quotient = quotient;
+						i3remainder = remainder;
 					} else if (store[2] == 3) {
-						i4mod = rem;
-						i4rem = mod;
+						i4quotient = quotient;
+						i4remainder = remainder;
 					}
 
 					ran = (byte) mn.nextInt(3);
@@ -779,19 +778,19 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 					ran++;
 					ran1++;
 
-					ans4.setText("Q:" + (rem - ran) + " , R:" + (mod));
+					ans4.setText("Q:" + (quotient - ran) + " , R:" + (remainder));
 					if (store[3] == 0) {
-						i1mod = rem - ran;
-						i1rem = mod;
+						i1quotient = quotient - ran;
+						i1remainder = remainder;
 					} else if (store[3] == 1) {
-						i2mod = rem - ran;
-						i2rem = mod;
+						i2quotient = quotient - ran;
+						i2remainder = remainder;
 					} else if (store[3] == 2) {
-						i3mod = rem - ran;
-						i3rem = mod;
+						i3quotient = quotient - ran;
+						i3remainder = remainder;
 					} else if (store[3] == 3) {
-						i4mod = rem - ran;
-						i4rem = mod;
+						i4quotient = quotient - ran;
+						i4remainder = remainder;
 					}
 				}
 
@@ -947,8 +946,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 							++_numberOfCorrect;
 						flagPostDelay = false;
 
-						value_3.setText(" " + rem);
-						value_5.setText("" + mod);
+						value_3.setText(" " + quotient);
+						value_5.setText("" + remainder);
 						value_3.setTextColor(Color.WHITE);
 						value_5.setTextColor(Color.WHITE);
 						PostRefreshMsg();
@@ -957,8 +956,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 						playSoundBack();
 
-						value_3.setText(" " + i1mod);
-						value_5.setText("" + i1rem);
+						value_3.setText(" " + i1quotient);
+						value_5.setText("" + i1remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
 						tyellow_image_number
@@ -1027,8 +1026,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						if (div_flag == true)
 							++_numberOfCorrect;
 						flagPostDelay = false;
-						value_3.setText(" " + rem);
-						value_5.setText("" + mod);
+						value_3.setText(" " + quotient);
+						value_5.setText("" + remainder);
 						value_3.setTextColor(Color.WHITE);
 						value_5.setTextColor(Color.WHITE);
 						PostRefreshMsg();
@@ -1037,8 +1036,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 						playSoundBack();
 
-						value_3.setText(" " + i2mod);
-						value_5.setText("" + i2rem);
+						value_3.setText(" " + i2quotient);
+						value_5.setText("" + i2remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
 						getTextId
@@ -1103,8 +1102,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						if (div_flag == true)
 							++_numberOfCorrect;
 						flagPostDelay = false;
-						value_3.setText(" " + rem);
-						value_5.setText("" + mod);
+						value_3.setText(" " + quotient);
+						value_5.setText("" + remainder);
 						value_3.setTextColor(Color.WHITE);
 						value_5.setTextColor(Color.WHITE);
 						PostRefreshMsg();
@@ -1113,8 +1112,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 						playSoundBack();
 
-						value_3.setText(" " + i3mod);
-						value_5.setText("" + i3rem);
+						value_3.setText(" " + i3quotient);
+						value_5.setText("" + i3remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
 						getTextId
@@ -1176,16 +1175,16 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						if (div_flag == true)
 							++_numberOfCorrect;
 						flagPostDelay = false;
-						value_3.setText(" " + rem);
-						value_5.setText("" + mod);
+						value_3.setText(" " + quotient);
+						value_5.setText("" + remainder);
 						value_3.setTextColor(Color.WHITE);
 						value_5.setTextColor(Color.WHITE);
 						PostRefreshMsg();
 					} else {
 						playSoundBack();
 
-						value_3.setText(" " + i4mod);
-						value_5.setText("" + i4rem);
+						value_3.setText(" " + i4quotient);
+						value_5.setText("" + i4remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
 						getTextId
