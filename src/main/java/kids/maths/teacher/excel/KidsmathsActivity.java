@@ -31,7 +31,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 	int number1;
 	int number2;
 	int answer;
-	int soundPool21 = 0, soundPool22 = 0, soundPool23 = 0, soundPool24 = 0;
+	int backSoundId = 0, buttonSoundId = 0, exitSoundId = 0, soundPool24 = 0;
 	Random mn = new Random();
 	byte type = 3;
 	byte i = 1;
@@ -70,9 +70,9 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		// skip playback, since SoundPool.load returns a nonzero id for a loaded sound.
 		if (OptionSelector.sound_selector == 1) {
 			spMain = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-			soundPool21 = spMain.load(this, R.raw.back, 1);
-			soundPool22 = spMain.load(this, R.raw.button_sound, 1);
-			soundPool23 = spMain.load(this, R.raw.exit, 1);
+			backSoundId = spMain.load(this, R.raw.back, 1);
+			buttonSoundId = spMain.load(this, R.raw.button_sound, 1);
+			exitSoundId = spMain.load(this, R.raw.exit, 1);
 		}
 		m_tfFont = Typeface
 				.createFromAsset(getAssets(), "font_lemon_squeezy.ttf");
@@ -1355,27 +1355,27 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 	protected void playSoundButton() {
 		// The id check keeps spMain from being used when sound is off. Any exception from playback
 		// is swallowed so a sound problem never interrupts the game.
-		if (soundPool22 != 0)
+		if (buttonSoundId != 0)
 			try {
-				spMain.play(soundPool22, 1, 1, 0, 0, 1);
+				spMain.play(buttonSoundId, 1, 1, 0, 0, 1);
 			} catch (Exception ex) {
 
 			}
 	}
 
 	protected void playSoundBack() {
-		if (soundPool21 != 0)
+		if (backSoundId != 0)
 			try {
-				spMain.play(soundPool21, 1, 1, 0, 0, 1);
+				spMain.play(backSoundId, 1, 1, 0, 0, 1);
 			} catch (Exception ex) {
 
 			}
 	}
 
 	protected void playSoundExit() {
-		if (soundPool23 != 0)
+		if (exitSoundId != 0)
 			try {
-				spMain.play(soundPool23, 1, 1, 0, 0, 1);
+				spMain.play(exitSoundId, 1, 1, 0, 0, 1);
 			} catch (Exception ex) {
 
 			}

@@ -30,9 +30,9 @@ public class MySecondActivity extends Activity implements OnClickListener {
 	boolean sudoku_flag;
 	Intent start;
 	private SoundPool spSecond;
-	private int soundPool11	=	0;
-	private int soundPool12	=	0;
-	private int soundPool13	=	0;
+	private int backSoundId	=	0;
+	private int buttonSoundId	=	0;
+	private int exitSoundId	=	0;
 	private Typeface m_tfFont;
 	
 	Dialog options;
@@ -52,9 +52,9 @@ public class MySecondActivity extends Activity implements OnClickListener {
 		// pool.
 		if(OptionSelector.sound_selector == 1){
 			spSecond	=	new SoundPool(5,AudioManager.STREAM_MUSIC,0);
-			soundPool11  = spSecond.load(this, R.raw.back, 1);
-			soundPool12 =	spSecond.load(this, R.raw.button_sound, 1);
-			soundPool13 =	spSecond.load(this, R.raw.exit, 1);
+			backSoundId  = spSecond.load(this, R.raw.back, 1);
+			buttonSoundId =	spSecond.load(this, R.raw.button_sound, 1);
+			exitSoundId =	spSecond.load(this, R.raw.exit, 1);
 		}
 		add	=	(Button)findViewById(R.id.start_addition);
 		add.setOnClickListener(this);
@@ -226,27 +226,27 @@ public class MySecondActivity extends Activity implements OnClickListener {
 	 * channels, priority 0, no loop and normal rate.
 	 */
 	protected void playSoundBack2() {
-		 	if(soundPool11 != 0){
+		 	if(backSoundId != 0){
 			 	try{
-		              spSecond.play(soundPool11, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+		              spSecond.play(backSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
 			 	}
 			 	catch (Exception x) {}
 		 	}
 	   }
    
    protected void playSoundButton2() {
-		   if(soundPool12 != 0){
+		   if(buttonSoundId != 0){
 			   	try{
-			   		spSecond.play(soundPool12, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+			   		spSecond.play(buttonSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
 			   	}
 			   	catch(Exception x){}
 		   }
 	   
 	   }
    protected void playSound_Exit() {
-		   if(soundPool13 != 0){
+		   if(exitSoundId != 0){
 			   	try{
-			   		spSecond.play(soundPool13, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+			   		spSecond.play(exitSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
 			   	}
 			   	catch(Exception x){}
 		   }

@@ -28,8 +28,8 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
 	Button exit;
 	Button raterate;
 	Button rateExit;
-	int soundPool0 =	0;
-	int soundPool01	=	0;
+	int backSoundId =	0;
+	int buttonSoundId	=	0;
 	TextView text1;
 	TextView text2;
 	Dialog rateDialog;
@@ -47,8 +47,8 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
         // The pool is always created here, unlike in MySecondActivity, so the checkbox can reload
         // samples later.
         spFirst	=	new SoundPool(5,AudioManager.STREAM_MUSIC,0);
-        soundPool0  = spFirst.load(this, R.raw.back, 1);
-		soundPool01 =	spFirst.load(this, R.raw.button_sound, 1);
+        backSoundId  = spFirst.load(this, R.raw.back, 1);
+		buttonSoundId =	spFirst.load(this, R.raw.button_sound, 1);
         play	=	(Button)findViewById(R.id.play_activity);
         play.setOnClickListener(this);
         play.setTypeface(m_tfFont);
@@ -143,32 +143,32 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
 			if(check.isChecked()){
 				OptionSelector.sound_selector	=	1;
 				// Re-enabling loads the samples again and replaces the ids.
-				soundPool0  = spFirst.load(this, R.raw.back, 1);
-				soundPool01 =	spFirst.load(this, R.raw.button_sound, 1);
+				backSoundId  = spFirst.load(this, R.raw.back, 1);
+				buttonSoundId =	spFirst.load(this, R.raw.button_sound, 1);
 			}
 			else{
 				OptionSelector.sound_selector	=	0;
 				// Zero ids silence both play methods; the pool itself stays allocated.
-				soundPool0	=	0;
-				soundPool01	=	0;
+				backSoundId	=	0;
+				buttonSoundId	=	0;
 			}
 		
 	}
 		
 	}
 	protected void playSoundBack1() {
-		 if(soundPool0 != 0){
+		 if(backSoundId != 0){
 			 try{
-		              spFirst.play(soundPool0, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+		              spFirst.play(backSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
 			 }
 			 catch (Exception x) {}
 		 }
 	   }
    
    protected void playSoundButton1() {
-	   if(soundPool01 != 0){
+	   if(buttonSoundId != 0){
 		   try{
-			   spFirst.play(soundPool01, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+			   spFirst.play(buttonSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
 		   }
 		   catch(Exception x){}
 	   }
@@ -191,8 +191,8 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
        super.onRestoreInstanceState(savedInstanceState);
        if(!check.isChecked()){
     	   OptionSelector.sound_selector	=	0;
-    	   soundPool0	=	0;
-    	   soundPool01	=	0;
+    	   backSoundId	=	0;
+    	   buttonSoundId	=	0;
        }
    }
    @Override
