@@ -32,7 +32,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 	int number2;
 	int answer;
 	int backSoundId = 0, buttonSoundId = 0, exitSoundId = 0, soundPool24 = 0;
-	Random mn = new Random();
+	Random random = new Random();
 	byte type = 3;
 	byte i = 1;
 	int _questionNumber = 0;
@@ -50,7 +50,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			inc;
 	int[] tableT = { R.id.one, R.id.two, R.id.three, R.id.four, R.id.five,
 			R.id.six, R.id.seven, R.id.eight, R.id.nine, R.id.ten };
-	Button tTrue, tFalse, getTextId, exit_yes, exit_no;
+	Button tTrue, tFalse, pressedButton, exit_yes, exit_no;
 	TextView tDValue1, tDValue2, tDValue3;
 	View tvHipen_ex, mn1;
 	public Dialog exitWindow;
@@ -241,8 +241,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		remainder = 0;
 		quotient = 0;
 		answer_selected = false;
-		number1 = mn.nextInt(maxNumber);
-		number2 = mn.nextInt(maxNumber);
+		number1 = random.nextInt(maxNumber);
+		number2 = random.nextInt(maxNumber);
 
 		// The +1 moves both draws from 0..maxNumber-1 to 1..maxNumber, so the divisor is never
 		// zero.
@@ -318,13 +318,13 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		// Redraws until the operands differ, so the statement is always strictly < or >, and one
 		// branch below always sets the text.
 		while (number1 == number2) {
-			number1 = mn.nextInt(maxNumber);
-			number2 = mn.nextInt(maxNumber);
+			number1 = random.nextInt(maxNumber);
+			number2 = random.nextInt(maxNumber);
 		}
 
 		// 0 shows the true comparison, so "true" is correct. 1 shows the reversed comparison, so
 		// "false" is correct.
-		option_number = (byte) mn.nextInt(2);
+		option_number = (byte) random.nextInt(2);
 		if (option_number == 0) {
 			setTrue = true;
 			setFalse = false;
@@ -467,8 +467,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 		// Both operands come from 0..maxNumber-1. maxNumber must be positive, which needs
 		// game_level to be 1..3; otherwise it stays 0 and nextInt throws.
-		int numberChecker = mn.nextInt(maxNumber);
-		int numberChecker1 = mn.nextInt(maxNumber);
+		int numberChecker = random.nextInt(maxNumber);
+		int numberChecker1 = random.nextInt(maxNumber);
 
 		// The stretch of the rule line follows the digit count of the larger operand.
 		if (numberChecker < 100 && numberChecker1 < 100) {
@@ -525,7 +525,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		byte count = 0;
 		// shuffle the four answer buttons into a random order
 		while (maxNum != 4) {
-			byte rValue = (byte) mn.nextInt(4);
+			byte rValue = (byte) random.nextInt(4);
 			for (i = 0; i < 4; i++) {
 				if (store[i] == rValue)
 					count++;
@@ -557,8 +557,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		if (OptionSelector.game_type == 4) {
 			byte ran, ran1, op;
 
-			ran = (byte) mn.nextInt(2);
-			ran1 = (byte) mn.nextInt(2);
+			ran = (byte) random.nextInt(2);
+			ran1 = (byte) random.nextInt(2);
 			ran++;
 			ran1++;
 
@@ -582,8 +582,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 					i4remainder = remainder + ran1;
 				}
 
-				ran = (byte) mn.nextInt(2);
-				ran1 = (byte) mn.nextInt(2);
+				ran = (byte) random.nextInt(2);
+				ran1 = (byte) random.nextInt(2);
 				ran++;
 				ran1++;
 				ans2.setText("Q:" + (quotient + ran) + " , R:" + (remainder + ran1));
@@ -601,8 +601,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 					i4remainder = remainder + ran1;
 				}
 
-				ran = (byte) mn.nextInt(3);
-				ran1 = (byte) mn.nextInt(3);
+				ran = (byte) random.nextInt(3);
+				ran1 = (byte) random.nextInt(3);
 				ran++;
 				ran1++;
 				ans3.setText("Q:" + (quotient) + " , R:" + (remainder));
@@ -621,8 +621,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 					i4remainder = remainder;
 				}
 
-				ran = (byte) mn.nextInt(3);
-				ran1 = (byte) mn.nextInt(3);
+				ran = (byte) random.nextInt(3);
+				ran1 = (byte) random.nextInt(3);
 				ran++;
 				ran1++;
 				ans4.setText("Q:" + (quotient + ran) + " , R:" + (remainder));
@@ -641,7 +641,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 				}
 
 			} else {
-				op = (byte) mn.nextInt(2);
+				op = (byte) random.nextInt(2);
 				if (op == 0) {
 					ans1.setText("Q:" + (quotient) + " , R:" + (remainder - ran1));
 
@@ -659,8 +659,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						i4remainder = remainder - ran1;
 					}
 
-					ran = (byte) mn.nextInt(2);
-					ran1 = (byte) mn.nextInt(3);
+					ran = (byte) random.nextInt(2);
+					ran1 = (byte) random.nextInt(3);
 					ran++;
 					ran1++;
 					ans2.setText("Q:" + (quotient - ran) + " , R:" + (remainder + ran1));
@@ -678,8 +678,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						i4remainder = remainder + ran1;
 					}
 
-					ran = (byte) mn.nextInt(3);
-					ran1 = (byte) mn.nextInt(3);
+					ran = (byte) random.nextInt(3);
+					ran1 = (byte) random.nextInt(3);
 					ran++;
 					ran1++;
 					ans3.setText("Q:" + (quotient) + " , R:" + (remainder));
@@ -697,8 +697,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						i4remainder = remainder;
 					}
 
-					ran = (byte) mn.nextInt(3);
-					ran1 = (byte) mn.nextInt(3);
+					ran = (byte) random.nextInt(3);
+					ran1 = (byte) random.nextInt(3);
 					ran++;
 					ran1++;
 					ans4.setText("Q:" + (quotient + ran) + " , R:" + (remainder));
@@ -735,8 +735,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						i4remainder = remainder;
 					}
 
-					ran = (byte) mn.nextInt(2);
-					ran1 = (byte) mn.nextInt(3);
+					ran = (byte) random.nextInt(2);
+					ran1 = (byte) random.nextInt(3);
 					ran++;
 					ran1++;
 					ans2.setText("Q:" + (quotient + ran) + " , R:" + (remainder + ran1));
@@ -754,8 +754,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						i4remainder = remainder + ran1;
 					}
 
-					ran = (byte) mn.nextInt(3);
-					ran1 = (byte) mn.nextInt(3);
+					ran = (byte) random.nextInt(3);
+					ran1 = (byte) random.nextInt(3);
 					ran++;
 					ran1++;
 					ans3.setText("Q:" + (quotient) + " , R:" + (remainder));
@@ -773,8 +773,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						i4remainder = remainder;
 					}
 
-					ran = (byte) mn.nextInt(3);
-					ran1 = (byte) mn.nextInt(3);
+					ran = (byte) random.nextInt(3);
+					ran1 = (byte) random.nextInt(3);
 					ran++;
 					ran1++;
 
@@ -930,11 +930,11 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			if (!answer_selected)
 				if (OptionSelector.game_type == 4) {
 
-					getTextId = ((Button) findViewById(v.getId()));
+					pressedButton = ((Button) findViewById(v.getId()));
 
 					if (first_flag) {
 						playSoundButton();
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_smile);
@@ -962,16 +962,16 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						value_5.setTextColor(Color.RED);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_crying);
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 					}
 					div_flag = false;
 
 				} else {
-					getTextId = ((Button) findViewById(v.getId()));
+					pressedButton = ((Button) findViewById(v.getId()));
 					// In modes 1-3, answerSetter always writes button text as a bare integer,
 					// which parseInt reads directly.
-					int k = Integer.parseInt((String) getTextId.getText());
+					int k = Integer.parseInt((String) pressedButton.getText());
 					if (k == answer) {
 						playSoundButton();
 						// flag is set by any wrong pick, so only a correct first try is counted.
@@ -982,7 +982,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 							flag = true;
 						}
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 						tyellow_image
 								.setBackgroundResource(R.drawable.yellow_smile);
@@ -997,7 +997,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						playSoundBack();
 
 						flag = true;
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image
 								.setBackgroundResource(R.drawable.yellow_crying);
@@ -1013,11 +1013,11 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			if (!answer_selected)
 				if (OptionSelector.game_type == 4) {
 
-					getTextId = ((Button) findViewById(v.getId()));
+					pressedButton = ((Button) findViewById(v.getId()));
 
 					if (second_flag) {
 						playSoundButton();
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_smile);
@@ -1040,7 +1040,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						value_5.setText("" + i2remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_crying);
@@ -1048,8 +1048,8 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 					div_flag = false;
 
 				} else {
-					getTextId = ((Button) findViewById(v.getId()));
-					int k = Integer.parseInt((String) getTextId.getText());
+					pressedButton = ((Button) findViewById(v.getId()));
+					int k = Integer.parseInt((String) pressedButton.getText());
 					if (k == answer) {
 						playSoundButton();
 
@@ -1058,7 +1058,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 							flag = true;
 						}
 
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 
 						tyellow_image
@@ -1074,7 +1074,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 						flag = true;
 
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image
 								.setBackgroundResource(R.drawable.yellow_crying);
@@ -1089,11 +1089,11 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			if (!answer_selected)
 				if (OptionSelector.game_type == 4) {
 
-					getTextId = ((Button) findViewById(v.getId()));
+					pressedButton = ((Button) findViewById(v.getId()));
 
 					if (three_flag) {
 						playSoundButton();
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_smile);
@@ -1116,15 +1116,15 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						value_5.setText("" + i3remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_crying);
 					}
 					div_flag = false;
 				} else {
-					getTextId = ((Button) findViewById(v.getId()));
-					int k = Integer.parseInt((String) getTextId.getText());
+					pressedButton = ((Button) findViewById(v.getId()));
+					int k = Integer.parseInt((String) pressedButton.getText());
 					if (k == answer) {
 						playSoundButton();
 
@@ -1133,7 +1133,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 							flag = true;
 						}
 
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 
 						tyellow_image
@@ -1146,7 +1146,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 					} else {
 						playSoundBack();
 						flag = true;
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image
 								.setBackgroundResource(R.drawable.yellow_crying);
@@ -1163,11 +1163,11 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 			if (!answer_selected)
 				if (OptionSelector.game_type == 4) {
 
-					getTextId = ((Button) findViewById(v.getId()));
+					pressedButton = ((Button) findViewById(v.getId()));
 
 					if (four_flag) {
 						playSoundButton();
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_smile);
@@ -1187,15 +1187,15 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						value_5.setText("" + i4remainder);
 						value_3.setTextColor(Color.RED);
 						value_5.setTextColor(Color.RED);
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image_number
 								.setBackgroundResource(R.drawable.yellow_crying);
 					}
 					div_flag = false;
 				} else {
-					getTextId = ((Button) findViewById(v.getId()));
-					int k = Integer.parseInt((String) getTextId.getText());
+					pressedButton = ((Button) findViewById(v.getId()));
+					int k = Integer.parseInt((String) pressedButton.getText());
 					if (k == answer) {
 						playSoundButton();
 						if (!flag) {
@@ -1203,7 +1203,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 							flag = true;
 						}
 
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_right);
 						tyellow_image
 								.setBackgroundResource(R.drawable.yellow_smile);
@@ -1217,7 +1217,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 						playSoundBack();
 
 						flag = true;
-						getTextId
+						pressedButton
 								.setBackgroundResource(R.drawable.button_backgroud_wrong);
 						tyellow_image
 								.setBackgroundResource(R.drawable.yellow_crying);
