@@ -212,16 +212,16 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 
 		if (OptionSelector.game_type == 1 || OptionSelector.game_type == 2
 				|| OptionSelector.game_type == 3)
-			return (com.google.ads.AdView) findViewById(R.id.adSecond);
+			return (AdView) findViewById(R.id.adSecond);
 
 		else if (OptionSelector.game_type == 6)
-			return (com.google.ads.AdView) findViewById(R.id.adthird);
+			return (AdView) findViewById(R.id.adthird);
 
 		else if (OptionSelector.game_type == 4)
-			return (com.google.ads.AdView) findViewById(R.id.adfour);
+			return (AdView) findViewById(R.id.adfour);
 
 		else
-			return (com.google.ads.AdView) findViewById(R.id.adfive);
+			return (AdView) findViewById(R.id.adfive);
 	}
 
 	int px, remainder, quotient;
@@ -271,7 +271,7 @@ public class KidsmathsActivity extends Activity implements OnClickListener {
 		if (number1 < number2) {
 			value_1.setText(number1 + " )");
 			value_2.setText(" " + number2);
-			quotient = (int) (number2 / number1);
+			quotient = number2 / number1;
 			remainder = number2 % number1;
 			value_3.setText(" Q");
 			value_4.setText("" + number1 * quotient);

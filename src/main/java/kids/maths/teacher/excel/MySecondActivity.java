@@ -228,7 +228,7 @@ public class MySecondActivity extends Activity implements OnClickListener {
 	protected void playSoundBack2() {
 		 	if(backSoundId != 0){
 			 	try{
-		              spSecond.play(backSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+		              spSecond.play(backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 			 	}
 			 	catch (Exception x) {}
 		 	}
@@ -237,7 +237,7 @@ public class MySecondActivity extends Activity implements OnClickListener {
    protected void playSoundButton2() {
 		   if(buttonSoundId != 0){
 			   	try{
-			   		spSecond.play(buttonSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+			   		spSecond.play(buttonSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 			   	}
 			   	catch(Exception x){}
 		   }
@@ -246,7 +246,7 @@ public class MySecondActivity extends Activity implements OnClickListener {
    protected void playSound_Exit() {
 		   if(exitSoundId != 0){
 			   	try{
-			   		spSecond.play(exitSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+			   		spSecond.play(exitSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 			   	}
 			   	catch(Exception x){}
 		   }

@@ -159,7 +159,7 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
 	protected void playSoundBack1() {
 		 if(backSoundId != 0){
 			 try{
-		              spFirst.play(backSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+		              spFirst.play(backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 			 }
 			 catch (Exception x) {}
 		 }
@@ -168,7 +168,7 @@ public class MyfirstActivity extends Activity  implements OnClickListener{
    protected void playSoundButton1() {
 	   if(buttonSoundId != 0){
 		   try{
-			   spFirst.play(buttonSoundId, (float)1.0, (float)1.0, 0, 0, (float)1.0);
+			   spFirst.play(buttonSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 		   }
 		   catch(Exception x){}
 	   }
